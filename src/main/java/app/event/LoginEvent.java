@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * @ClassName LoginEvent
+ * @Description 事件
+ */
+public final class LoginEvent {}
