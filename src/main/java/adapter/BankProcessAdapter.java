@@ -8,8 +8,8 @@ import com.aso.cantongku.app.R;
 import com.belvovan.odan.mvp.model.bean.TrabsferBean;
 import com.belvovan.odan.widget.expandablelayout.ExpandableLayout;
 
-import db.BaseQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class BankProcessAdapter extends BaseQuickAdapter<TrabsferBean, BaseViewHolder> {
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.aso.cantongku.app.R;
 
-import db.BaseQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class BankProcessBodyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -6,8 +6,8 @@ import com.aso.cantongku.app.R;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.belvovan.odan.utils.FormatUtils;
 
-import db.BaseMultiItemQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import entity.LevelOneItem;
 import entity.LevelTwoItem;

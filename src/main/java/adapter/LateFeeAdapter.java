@@ -4,8 +4,8 @@ import com.aso.cantongku.app.R;
 import com.belvovan.odan.mvp.model.bean.Items;
 import com.belvovan.odan.utils.FormatUtils;
 
-import db.BaseQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class LateFeeAdapter extends BaseQuickAdapter<Items, BaseViewHolder> {
 

@@ -6,8 +6,8 @@ import com.aso.cantongku.app.R;
 import com.belvovan.odan.mvp.model.bean.LoanListResponseBean;
 import com.belvovan.odan.utils.FormatUtils;
 
-import db.BaseQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class LoanOrderAdapter extends BaseQuickAdapter<LoanListResponseBean, BaseViewHolder> {
 
@@ -40,7 +40,7 @@ public class LoanOrderAdapter extends BaseQuickAdapter<LoanListResponseBean, Bas
             case 0:
                 // waiting for examine
                 helper.setText(R.id.tv_order_staus, R.string.loan_in_audit);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_examine);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_examine);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.color_4c9eff));
 
                 break;
@@ -48,7 +48,7 @@ public class LoanOrderAdapter extends BaseQuickAdapter<LoanListResponseBean, Bas
             case 1:
                 // borrow failure
                 helper.setText(R.id.tv_order_staus, R.string.loan_failure);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_fail_end);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_fail_end);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.colorSix));
 
                 break;
@@ -57,32 +57,32 @@ public class LoanOrderAdapter extends BaseQuickAdapter<LoanListResponseBean, Bas
             case 2:
                 // in  borrowing
                 helper.setText(R.id.tv_order_staus, R.string.loan_in);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_secured);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_secured);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.color_19ad69));
 
                 break;
             case 3:
                 helper.setText(R.id.tv_order_staus, R.string.loan_secured);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_secured);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_secured);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.color_19ad69));
 
                 break;
             case 4:
                 helper.setText(R.id.tv_order_staus, R.string.loan_in);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_secured);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_secured);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.color_19ad69));
 
                 break;
             case 5:
                 helper.setText(R.id.tv_order_staus, R.string.loan_normal_end);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_fail_end);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_fail_end);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.colorDarkGrey));
 
                 break;
             case 6:
                 // expired
                 helper.setText(R.id.tv_order_staus, R.string.loan_overdue);
-                helper.e(R.id.tv_order_staus, R.drawable.loan_overdue);
+                helper.setBackgroundRes(R.id.tv_order_staus, R.drawable.loan_overdue);
                 helper.setTextColor(R.id.tv_order_staus, mContext.getResources().getColor(R.color.colorExit));
 
                 break;

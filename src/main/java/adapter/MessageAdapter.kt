@@ -30,77 +30,77 @@ class MessageAdapter(datas: MutableList<MessageListResponseBean>) :
         // and 1 do.
         when (item.type) {
             0 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_system)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_system)
             }
             1 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_system)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_system)
             }
             2 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certipass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certipass)
             }
             3 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certireject)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certireject)
             }
             4 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certipass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certipass)
             }
             5 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certireject)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certireject)
             }
             6 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certipass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certipass)
             }
             7 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certireject)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certireject)
             }
             8 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certipass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certipass)
             }
             9 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certireject)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certireject)
             }
             10 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_certireject)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_certireject)
             }
             11 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_passloan)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_passloan)
             }
             12 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_rejectloan)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_rejectloan)
             }
             13 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_overdue)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_overdue)
             }
             14 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_overdue)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_overdue)
             }
             15 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_overdue)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_overdue)
             }
             16 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_repaymentpass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_repaymentpass)
             }
             17 -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_renewpass)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_renewpass)
             }
             else -> {
-                helper.c(R.id.mMsgIconIv, R.mipmap.message_system)
+                helper.setImageResource(R.id.mMsgIconIv, R.mipmap.message_system)
             }
         }
-        helper.c(R.id.mRedDotV, item.unread)
+        helper.setVisible(R.id.mRedDotV, item.unread)
         // Only type 0 titles use color_ff5a60; every other type is black.
-        helper.f(R.id.mMsgTitleTv,mContext.resources.getColor(if (item.type == 0) R.color.color_ff5a60 else R.color.colorBlack))
-        helper.a(R.id.mMsgTitleTv,item.title)
-        helper.a(R.id.mMsgDateTv, FormatUtils.format(item.createTime, 16))
-        helper.a(R.id.mMsgContentTv,item.content)
+        helper.setTextColor(R.id.mMsgTitleTv,mContext.resources.getColor(if (item.type == 0) R.color.color_ff5a60 else R.color.colorBlack))
+        helper.setText(R.id.mMsgTitleTv,item.title)
+        helper.setText(R.id.mMsgDateTv, FormatUtils.format(item.createTime, 16))
+        helper.setText(R.id.mMsgContentTv,item.content)
         // Set again on every bind, so the handler captures the item this holder is showing now.
-        helper.a.setOnClickListener {
+        helper.itemView.setOnClickListener {
             if (noticeListener != null) {
                 noticeListener?.onNotice(item.type)
-                // Types 0 and 1 only notify. Every other type also passes its msgId and helper.e()
+                // Types 0 and 1 only notify. Every other type also passes its msgId and helper.layoutPosition
                 // for deletion.
                 if (item.type != 0 && item.type != 1) {
-                    noticeListener?.onDeleteMsg(item.msgId, helper.e())
+                    noticeListener?.onDeleteMsg(item.msgId, helper.layoutPosition)
                 }
             }
         }

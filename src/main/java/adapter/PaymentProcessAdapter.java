@@ -6,8 +6,8 @@ import com.aso.cantongku.app.R;
 
 import util.DensityUtil;
 
-import db.BaseQuickAdapter;
-import db.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class PaymentProcessAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -16,19 +16,19 @@ class SelectConvenienceStoreAdapter(datas: MutableList<StoreBean>) : BaseQuickAd
     fun setIsSelect(isSelect: Boolean, positon: Int) {
         this.isSelect = isSelect
         this.positon = positon
-        g()
+        notifyDataSetChanged()
     }
 
     override fun convert(helper: BaseViewHolder, responseBean: StoreBean) {
-        helper.a(R.id.tvStoreName, responseBean.storeName)
-        // Only the row whose helper.e() equals positon shows the mark. Other rows are reset to 0
+        helper.setText(R.id.tvStoreName, responseBean.storeName)
+        // Only the row whose helper.layoutPosition equals positon shows the mark. Other rows are reset to 0
         // and false, so a recycled holder drops an old mark.
-        if (isSelect && helper.e() == positon) {
-            helper.c(R.id.ivIsStoreSelect, R.mipmap.detail_selected)
-            helper.c(R.id.ivIsStoreSelect,true)
+        if (isSelect && helper.layoutPosition == positon) {
+            helper.setImageResource(R.id.ivIsStoreSelect, R.mipmap.detail_selected)
+            helper.setVisible(R.id.ivIsStoreSelect,true)
         } else {
-            helper.c(R.id.ivIsStoreSelect,0)
-            helper.c(R.id.ivIsStoreSelect,false)
+            helper.setImageResource(R.id.ivIsStoreSelect,0)
+            helper.setVisible(R.id.ivIsStoreSelect,false)
         }
     }
 }

@@ -24,7 +24,7 @@ class CustomGsonResponseBodyConverter<T>(val gson: Gson,
 
         val json = JSON.parseObject(s.trim())
         /*status不为0时去掉result*/
-        if (json.n("status") != 0 && json.get("result") != null) {
+        if (json.getIntValue("status") != 0 && json.get("result") != null) {
             json.remove("result")
         }
         /*errors不是整数时去掉*/

@@ -1,0 +1,6 @@
+package com.belvovan.odan.mvp.model.bean
+
+/**
+ * An answer that carries no data.
+ */
+class NoResponseBean

@@ -1,0 +1,6 @@
+package com.belvovan.odan.mvp.model.bean
+
+/**
+ * The send-code call answers true, which the converter turns into this empty object.
+ */
+class VerifyCodeResponseBean
