@@ -114,11 +114,11 @@ public final class LoanBackend {
     private JsonElement answer(String path, JsonObject request) {
         switch (path) {
             case "/user/verifyCode":
-                codes.put(required(request, "mobile"), String.format("%06d", random.nextInt(1_000_000)));
+                issueCode(required(request, "mobile"));
                 return gson.toJsonTree(true);
             case "/user/smsLoginCode": {
                 String mobile = registered(required(request, "mobile")).mobile;
-                codes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
+                issueCode(mobile);
                 JsonObject sent = new JsonObject();
                 sent.addProperty("mobile", mobile);
                 sent.addProperty("expireSeconds", 60);
@@ -192,22 +192,27 @@ public final class LoanBackend {
     private JsonObject loan(String path, User user) {
         JsonObject loan = new JsonObject();
         loan.addProperty("loanId", user.userId * 100 + 1);
-        long repayMoney = LOAN_MONEY + interest(LOAN_MONEY, LOAN_DAYS);
+        long interest = interest(LOAN_MONEY, LOAN_DAYS);
         long endTime = user.loanTime + LOAN_DAYS * DAY;
         if (path.equals("/loan/renewalDetail")) {
-            loan.addProperty("renewalFee", interest(LOAN_MONEY, LOAN_DAYS));
+            loan.addProperty("renewalFee", interest);
         } else if (path.equals("/loan/repaymentList")) {
             loan.addProperty("reqMoney", LOAN_MONEY);
             loan.addProperty("reqTime", user.loanTime);
             loan.addProperty("endTime", endTime);
             loan.addProperty("loanStatus", System.currentTimeMillis() > endTime ? 6 : 2);
         } else {
-            loan.addProperty("repayMoney", repayMoney);
+            loan.addProperty("repayMoney", LOAN_MONEY + interest);
             if (path.equals("/loan/repaymentDisplay")) {
                 loan.addProperty("endTime", endTime);
             }
         }
         return loan;
+    }
+
+    /** The code the SMS would carry; it replaces any earlier one for that mobile. */
+    private void issueCode(String mobile) {
+        codes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
     }
 
     private static long interest(long amount, int days) {
