@@ -35,7 +35,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 			case TYPE_LEVEL_ONE:
 				final LevelOneItem levelOneItem = (LevelOneItem) item;
 				holder.setText(R.id.tv_amount_of_money, levelOneItem.getTitle());
-				holder.setText(R.id.tv_money, "" + FormatUtils.format(levelOneItem.getMoney(), 3));
+				holder.setText(R.id.tv_money, FormatUtils.format(levelOneItem.getMoney(), 3));
 				holder.itemView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -72,7 +72,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 						holder.setTextColor(R.id.tv_idr, mContext.getResources().getColor(R.color.color_19ad69));
 					}
 				} else {
-					holder.setText(R.id.tv_two_money, "" + FormatUtils.format(Integer.parseInt(twoItem.getAmount()), 3));
+					holder.setText(R.id.tv_two_money, FormatUtils.format(Integer.parseInt(twoItem.getAmount()), 3));
 
 					holder.setTextColor(R.id.tv_two_money, mContext.getResources().getColor(R.color.colorSix));
 					holder.setTextColor(R.id.tv_idr, mContext.getResources().getColor(R.color.colorSix));

@@ -19,10 +19,7 @@ class CustomGsonResponseBodyConverter<T>(val gson: Gson,
      */
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T {
-        val s = value.string()
-
-
-        val json = JSON.parseObject(s.trim())
+        val json = JSON.parseObject(value.string().trim())
         /*status不为0时去掉result*/
         if (json.getIntValue("status") != 0 && json.get("result") != null) {
             json.remove("result")
@@ -40,10 +37,8 @@ class CustomGsonResponseBodyConverter<T>(val gson: Gson,
             // parses.
             json["result"] = JSONObject()
         }
-        val mediaType = Constant.JSON
-
         // The cleaned JSON is serialised again, so Gson sees only the fields kept above.
-        val body = ResponseBody.create(mediaType, JSON.toJSONString(json))
+        val body = ResponseBody.create(Constant.JSON, JSON.toJSONString(json))
 
         val jsonReader = gson.newJsonReader(body.charStream())
         // Closes the original body once reading ends, even if the read throws.
